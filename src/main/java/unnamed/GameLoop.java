@@ -13,7 +13,6 @@ public class GameLoop extends GameCanvas implements Runnable {
     private volatile boolean running = true;
     private volatile boolean paused;
 
-    // left edge of the square
     int x;
 
     public GameLoop(GameMidlet midlet) {
