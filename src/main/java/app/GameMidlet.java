@@ -55,7 +55,7 @@ public class GameMidlet extends MIDlet {
         }
     }
 
-    public void destroyApp(boolean arg0) throws MIDletStateChangeException {
+    public void destroyApp(boolean unconditional) throws MIDletStateChangeException {
         if (game != null) {
             game.stop();
             game.dispose();
